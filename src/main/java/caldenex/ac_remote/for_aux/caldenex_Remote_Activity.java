@@ -42,70 +42,27 @@ public class caldenex_Remote_Activity extends BaseActivity {
         }
         binding.text1.setText(getString(R.string.remote_title, brand, fragment));
 
-        View.OnClickListener back = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        };
+        View.OnClickListener back = v -> finish();
         binding.backClick.setOnClickListener(back);
         binding.btnBack1.setOnClickListener(back);
 
-        binding.button1.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (send("power")) {
-                    power = !power;
-                    showState();
-                }
-            }
-        });
-        binding.button2.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (send("mode")) {
-                    mode = (mode + 1) % 4;
-                    showState();
-                }
-            }
-        });
-        binding.button3.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (send("speed")) {
-                    speed = (speed + 1) % 4;
-                    showState();
-                }
-            }
-        });
-        binding.button4.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (send("swing")) {
-                    swing = !swing;
-                    showState();
-                }
-            }
-        });
-        binding.btnUpLay.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (send("temp_up")) {
-                    temperature = Math.min(30, temperature + 1);
-                    showState();
-                }
-            }
-        });
-        binding.btnDownLay.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (send("temp_down")) {
-                    temperature = Math.max(16, temperature - 1);
-                    showState();
-                }
-            }
-        });
+        onPress(binding.button1, "power", () -> power = !power);
+        onPress(binding.button2, "mode", () -> mode = (mode + 1) % 4);
+        onPress(binding.button3, "speed", () -> speed = (speed + 1) % 4);
+        onPress(binding.button4, "swing", () -> swing = !swing);
+        onPress(binding.btnUpLay, "temp_up", () -> temperature = Math.min(30, temperature + 1));
+        onPress(binding.btnDownLay, "temp_down", () -> temperature = Math.max(16, temperature - 1));
         showState();
+    }
+
+    /** A press of view sends the code of button and, once it is sent, applies change and shows it. */
+    private void onPress(View view, String button, Runnable change) {
+        view.setOnClickListener(v -> {
+            if (send(button)) {
+                change.run();
+                showState();
+            }
+        });
     }
 
     /**
