@@ -1,20 +1,8 @@
-// Stand-in for the Google Mobile Ads SDK, which never fills an ad: an ad error's code and message.
+// Stand-in for the Google Mobile Ads SDK, which never fills an ad: an ad error.
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
 
     public AdError(int code, String message, String domain) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
     }
 }

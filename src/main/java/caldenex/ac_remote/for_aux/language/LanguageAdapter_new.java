@@ -52,7 +52,7 @@ public class LanguageAdapter_new extends RecyclerView.Adapter<LanguageAdapter_ne
                 for (LanguageModel_new item : languageList) {
                     item.selected = item == language;
                 }
-                notifyDataSetChanged();
+                // The listener redraws the list.
                 listener.onClickItem(language);
             }
         });
