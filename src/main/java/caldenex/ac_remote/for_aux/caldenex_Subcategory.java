@@ -49,8 +49,8 @@ public class caldenex_Subcategory extends BaseActivity {
     private long mLastClickTime = 0L;
 
     /**
-     * This is assigned only in onCreate. Fill_ListHelper checks it for null before it touches the
-     * adapter or the dialog.
+     * This is assigned in onCreate and cleared in onDestroy. Fill_ListHelper touches the adapter
+     * and the dialog only while it still holds this screen.
      */
     private static Context context;
     public static Context getContext() {
@@ -156,7 +156,7 @@ public class caldenex_Subcategory extends BaseActivity {
         protected void onPostExecute(Void v) {
             super.onPostExecute(v);
             // This runs on the main thread, which is where the adapter may be updated.
-            if (getContext() != null) {
+            if (getContext() == caldenex_Subcategory.this) {
                 adapter.setList1(list);
                 adapter.notifyDataSetChanged();
                 if (dialog != null && dialog.isShowing())
@@ -205,6 +205,15 @@ public class caldenex_Subcategory extends BaseActivity {
         // Resets the shared flag before leaving this screen.
         MyUtils.isFromScreen =0;
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A newer screen may already hold the field; it keeps it.
+        if (context == this) {
+            context = null;
+        }
+        super.onDestroy();
     }
 
 

@@ -11,10 +11,16 @@ import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
 
+import caldenex.ac_remote.for_aux.ads.AdsLoadUtil;
 import caldenex.ac_remote.for_aux.ads.AdsPreloadUtils;
 import caldenex.ac_remote.for_aux.language.LanguageSelectorScreen;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,5 +97,39 @@ public class HomeTest {
                 send.getStringExtra(Intent.EXTRA_TEXT));
         home.onBackPressed();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void twoQuickCallsOnThePreloadedAdShowItOnceAndTheOtherFails() {
+        AdsPreloadUtils.interstitialAdmob = new InterstitialAd() {
+            FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdShowedFullScreenContent();
+            }
+        };
+        List<String> calls = new ArrayList<>();
+        AdsLoadUtil.FullscreenAds record = new AdsLoadUtil.FullscreenAds() {
+            @Override
+            public void nextActivity() {
+                calls.add("next");
+            }
+
+            @Override
+            public void loadToFail() {
+                calls.add("fail");
+            }
+        };
+        new AdsLoadUtil(home).callAdMobAds("interstitial", home, record);
+        new AdsLoadUtil(home).callAdMobAds("interstitial", home, record);
+        pass(1000);
+        assertNull(AdsPreloadUtils.interstitialAdmob);
+        assertEquals(List.of("fail"), calls);
     }
 }

@@ -128,9 +128,22 @@ public class AdsLoadUtil {
                         }
                         activity.runOnUiThread(() -> {
                             // The show is delayed by 1000 ms so the progress dialog appears first.
-                            // The static field is read when the delay ends.
+                            // The static field is read when the delay ends; if another call has
+                            // shown and cleared it by then, this call fails instead.
                             new Handler().postDelayed(() -> {
-                                AdsPreloadUtils.interstitialAdmob.show(activity);
+                                if (AdsPreloadUtils.interstitialAdmob != null) {
+                                    AdsPreloadUtils.interstitialAdmob.show(activity);
+                                } else {
+                                    MyApplication.needToShow = false;
+                                    try {
+                                        if (progressDialog != null && progressDialog.isShowing()) {
+                                            progressDialog.dismiss();
+                                        }
+                                    } catch (Exception e) {
+
+                                    }
+                                    fullscreenAds.loadToFail();
+                                }
                             }, 1000);
                         });
 

@@ -191,13 +191,14 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     }
 
     /**
-     * super is never called. With checknback 1, Home is opened on top of this screen; otherwise
-     * finishAffinity closes every activity in this task.
+     * super is never called. With checknback 1, the Home below is brought back and this screen is
+     * closed; otherwise finishAffinity closes every activity in this task.
      */
     @Override
     public void onBackPressed() {
         if (caldenex_splash_screen.checknback == 1) {
             Intent intent = new Intent(this, caldenex_Home_Activity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             startActivity(intent);
         } else {
             finishAffinity();
