@@ -86,15 +86,15 @@ public class caldenex_ListActivity extends Activity {
         // Copy_database launches Fill_ListHelper in onPostExecute.
         new Copy_database().execute();
 
-        text1 = (TextView) findViewById(R.id.text_head);
-        tool_bar_search = (RelativeLayout) findViewById(R.id.tool_bar_search);
-        hide_btn = (ImageView) findViewById(R.id.hide_btn);
-        Et1 = (EditText) findViewById(R.id.Et1);
-        tool_bar = (RelativeLayout) findViewById(R.id.tool_bar);
-        tool2_bar = (RelativeLayout) findViewById(R.id.tool2_bar);
-        back = (ImageView) findViewById(R.id.btn_back);
-        btn_search = (ImageView) findViewById(R.id.btn_search);
-        list_Remote_Componey = (RecyclerView) findViewById(R.id.list_Remote_Componey);
+        text1 = findViewById(R.id.text_head);
+        tool_bar_search = findViewById(R.id.tool_bar_search);
+        hide_btn = findViewById(R.id.hide_btn);
+        Et1 = findViewById(R.id.Et1);
+        tool_bar = findViewById(R.id.tool_bar);
+        tool2_bar = findViewById(R.id.tool2_bar);
+        back = findViewById(R.id.btn_back);
+        btn_search = findViewById(R.id.btn_search);
+        list_Remote_Componey = findViewById(R.id.list_Remote_Componey);
 
         resize();
 
@@ -135,8 +135,8 @@ public class caldenex_ListActivity extends Activity {
         dialog.setContentView(R.layout.caldenex_dialoug_load);
         dialog.setCancelable(false);
         dialog.show();
-        GifView gifView = (GifView) dialog.findViewById(R.id.gif1);
-        RelativeLayout layout = (RelativeLayout) dialog.findViewById(R.id.layout_main);
+        GifView gifView = dialog.findViewById(R.id.gif1);
+        RelativeLayout layout = dialog.findViewById(R.id.layout_main);
         layout.setBackgroundResource(R.drawable.prepair);
 
 

@@ -71,11 +71,11 @@ public class caldenex_Subcategory extends BaseActivity {
         // The list fill runs in Copy_database's onPostExecute on the main thread, after onCreate
         // returns. So brand, read below, is already set when fillList uses it.
         new Copy_database().execute();
-        tool_bar = (RelativeLayout) findViewById(R.id.tool_bar1);
-        back = (ImageView) findViewById(R.id.btn_back1);
-        tool2_bar = (RelativeLayout) findViewById(R.id.tool2_bar2);
-        Label_Ac = (TextView) findViewById(R.id.Label_Ac);
-        list_Remote_Componey = (RecyclerView) findViewById(R.id.list_Remote_Componey1);
+        tool_bar = findViewById(R.id.tool_bar1);
+        back = findViewById(R.id.btn_back1);
+        tool2_bar = findViewById(R.id.tool2_bar2);
+        Label_Ac = findViewById(R.id.Label_Ac);
+        list_Remote_Componey = findViewById(R.id.list_Remote_Componey1);
         resize();
         brand = getIntent().getStringExtra("acname");
 
@@ -93,8 +93,8 @@ public class caldenex_Subcategory extends BaseActivity {
         dialog.setCancelable(false);
         dialog.show();
 
-        GifView gif = (GifView) dialog.findViewById(R.id.gif1);
-        RelativeLayout layout_main = (RelativeLayout) dialog.findViewById(R.id.layout_main);
+        GifView gif = dialog.findViewById(R.id.gif1);
+        RelativeLayout layout_main = dialog.findViewById(R.id.layout_main);
         layout_main.setBackgroundResource(R.drawable.prepair);
         // Sizes scale from a 1080x1920 reference. On a 720x1280 screen the gif is 400*720/1080 =
         // 266 by 300*1280/1920 = 200. Multiplying before dividing keeps integer division from
