@@ -42,7 +42,7 @@ public class caldenex_Subcategory extends BaseActivity {
     int screenWidth, screenHeight;
     String brand;
     List<caldenex_AcCodes> list = new ArrayList<>();
-    List<caldenex_AcCodes> rendom_list = new ArrayList<>();
+    List<caldenex_AcCodes> brandCodes = new ArrayList<>();
     ImageView back;
     caldenex_MyDb myDb;
     caldenex_AcList_Adapter adapter;
@@ -171,19 +171,19 @@ public class caldenex_Subcategory extends BaseActivity {
      * not added twice. The cost is quadratic in the result size.
      */
     private void fillList() {
-        rendom_list = myDb.getCode(brand);
-        for (int i = 0; i < rendom_list.size(); i++) {
+        brandCodes = myDb.getCode(brand);
+        for (int i = 0; i < brandCodes.size(); i++) {
             if (list.size() == 0) {
-                list.add(rendom_list.get(i));
+                list.add(brandCodes.get(i));
             }
-            boolean code = false;
+            boolean listed = false;
             for (int j = 0; j < list.size(); j++) {
-                if (list.get(j).getFragment().equals(rendom_list.get(i).getFragment())) {
-                    code = true;
+                if (list.get(j).getFragment().equals(brandCodes.get(i).getFragment())) {
+                    listed = true;
                 }
             }
-            if (!code) {
-                list.add(rendom_list.get(i));
+            if (!listed) {
+                list.add(brandCodes.get(i));
             }
 
         }
