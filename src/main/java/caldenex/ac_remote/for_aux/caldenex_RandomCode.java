@@ -4,9 +4,8 @@ public class caldenex_RandomCode {
 
     private long state;
 
-    public caldenex_RandomCode(long _seed) {
-        state = System.nanoTime() & 0xFFFFFFFFL;
-        state = _seed;
+    public caldenex_RandomCode(long seed) {
+        state = seed;
     }
 
     /**

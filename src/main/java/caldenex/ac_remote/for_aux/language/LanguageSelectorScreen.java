@@ -120,8 +120,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                     // With checknback 1, Home is started without finish(), so this screen stays on
                     // the back stack. Otherwise the intro is started and this screen is closed.
                     if (caldenex_splash_screen.checknback == 1) {
-                        Intent intent = (new Intent(LanguageSelectorScreen.this, caldenex_Home_Activity.class));
-                        startActivity(intent);
+                        startActivity(new Intent(LanguageSelectorScreen.this, caldenex_Home_Activity.class));
                     } else {
                         startActivity(new Intent(LanguageSelectorScreen.this, PrefIntroScreen.class));
                         finish();
@@ -132,8 +131,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
                     // Writes back the value it just read, so the stored code is left unchanged.
                     BOOKER_SpManager.setLanguageCodeSnip(BOOKER_SpManager.getLanguageCodeSnip());
                     if (caldenex_splash_screen.checknback == 1) {
-                        Intent intent = (new Intent(LanguageSelectorScreen.this, caldenex_Home_Activity.class));
-                        startActivity(intent);
+                        startActivity(new Intent(LanguageSelectorScreen.this, caldenex_Home_Activity.class));
                     } else {
                         startActivity(new Intent(LanguageSelectorScreen.this, PrefIntroScreen.class));
                         finish();
@@ -214,12 +212,11 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
         globalLanguage = language;
         adapter.notifyDataSetChanged();
 
-        String nameSam = language.lan_name;
         draw = language.drawRes;
         Log.i("TAG2511", "onclick: " + draw);
 
         binding.flagImg.setImageResource(draw);
-        binding.lanTxt.setText(nameSam);
+        binding.lanTxt.setText(language.lan_name);
 
     }
 
@@ -231,8 +228,7 @@ public class LanguageSelectorScreen extends BaseActivity implements LanguageAdap
     protected void onResume() {
         super.onResume();
         // This returns the display name, as stored by setLanguageCode on Done.
-        String nameSam = BOOKER_SpManager.getLanguageCode();
-        binding.lanTxt.setText(nameSam);
+        binding.lanTxt.setText(BOOKER_SpManager.getLanguageCode());
 
         if (BOOKER_SpManager.getLanguageCodeSnip().equals("en")) {
             binding.flagImg.setImageResource(R.drawable.english);
